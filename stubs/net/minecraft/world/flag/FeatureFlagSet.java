@@ -1,0 +1,7 @@
+// Server stand-in.
+package net.minecraft.world.flag;
+
+import java.util.List;
+
+public record FeatureFlagSet(List<FeatureFlag> flags) {
+}

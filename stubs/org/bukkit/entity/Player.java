@@ -1,0 +1,10 @@
+// Server stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Player extends CommandSender {
+	boolean isOp();
+
+	boolean hasPermission(String name);
+}
