@@ -52,7 +52,7 @@ public class Update_1_20 extends JavaPlugin {
 
 			// The current state is read from the first loaded world only.
 			CraftWorld cWorld = (CraftWorld) Bukkit.getWorlds().get(0);
-			net.minecraft.server.level.WorldServer world = cWorld.getHandle();
+			WorldServer world = cWorld.getHandle();
 
 			try {
 				// the 1.20 features are currently on if the "update_1_20" flag is enabled
