@@ -15,7 +15,6 @@ import net.minecraft.world.flag.FeatureFlag;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.level.WorldDataConfiguration;
-import net.minecraft.world.level.WorldSettings;
 import net.minecraft.world.level.storage.WorldDataServer;
 
 import org.bukkit.Bukkit;
@@ -87,12 +86,9 @@ public class Update_1_20 extends JavaPlugin {
 
 				WorldDataServer dataServer = (WorldDataServer) server.aW();
 
-				WorldSettings newSettings = dataServer.f
-						.a(config);
-
 				// Swaps the settings on the server's world data, so later reads of the feature set
 				// see the new flags.
-				dataServer.f = newSettings;
+				dataServer.f = dataServer.f.a(config);
 
 				// Resends the feature set to every online player so clients pick up the change.
 				Bukkit.getOnlinePlayers().forEach(p -> {
