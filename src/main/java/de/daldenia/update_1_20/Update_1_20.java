@@ -55,11 +55,11 @@ public class Update_1_20 extends JavaPlugin {
 
 			try {
 				// the 1.20 features are currently on if the "update_1_20" flag is enabled
-				boolean toggle = false;
+				boolean active = false;
 				for (MinecraftKey k : FeatureFlags.d
 						.b(world.G())) {
 					if (k.a().equals("update_1_20")) {
-						toggle = true;
+						active = true;
 						break;
 					}
 				}
@@ -68,7 +68,7 @@ public class Update_1_20 extends JavaPlugin {
 				// when the flag was on.
 				TextComponent comp = prefix.append(Component.text("Trails & Tails Features (1.20) are now ")
 						.color(TextColor.color(-1)))
-						.append(toggle ? Component.text("disabled").color(TextColor.color(0xFFFC5454))
+						.append(active ? Component.text("disabled").color(TextColor.color(0xFFFC5454))
 								: Component.text("enabled").color(TextColor.color(0xFF3EFF1F)));
 
 				FeatureFlagSet enabled = FeatureFlags.d.a(new FeatureFlag[]{FeatureFlags.a,
@@ -82,7 +82,7 @@ public class Update_1_20 extends JavaPlugin {
 				MinecraftServer server = (MinecraftServer) f.get(world);
 
 				WorldDataConfiguration config = new WorldDataConfiguration(server.aW().F().a(),
-						toggle ? disabled : enabled);
+						active ? disabled : enabled);
 
 				WorldDataServer dataServer = (WorldDataServer) server.aW();
 
