@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 
 import net.kyori.adventure.text.Component;
 import net.kyori.adventure.text.TextComponent;
+import net.kyori.adventure.text.format.NamedTextColor;
 import net.kyori.adventure.text.format.TextColor;
 import net.kyori.adventure.text.serializer.plain.PlainTextComponentSerializer;
 import net.minecraft.network.protocol.game.ClientboundUpdateEnabledFeaturesPacket;
@@ -67,7 +68,7 @@ public class Update_1_20 extends JavaPlugin {
 				// The message is built before the change, so it names the new state: "disabled"
 				// when the flag was on.
 				TextComponent comp = prefix.append(Component.text("Trails & Tails Features (1.20) are now ")
-						.color(TextColor.color(-1)))
+						.color(NamedTextColor.WHITE))
 						.append(active ? Component.text("disabled").color(TextColor.color(0xFFFC5454))
 								: Component.text("enabled").color(TextColor.color(0xFF3EFF1F)));
 
